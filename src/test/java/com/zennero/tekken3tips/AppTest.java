@@ -58,6 +58,7 @@ public class AppTest {
         assertFalse(splash.isFinishing());
         idleFor(10);
         Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("Tekken 3 Tips", main.getActionBar().getTitle());
