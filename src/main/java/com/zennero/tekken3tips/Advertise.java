@@ -57,7 +57,7 @@ public class Advertise {
 
 
         interstitialm3 = new InterstitialAd(act);
-        interstitialm3.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+        interstitialm3.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialm3.loadAd(adRequest1);
 

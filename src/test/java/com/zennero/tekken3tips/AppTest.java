@@ -78,7 +78,7 @@ public class AppTest {
         advertise.disp_adm1();
         String shown = "";
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) shown += item.msg.replace("show ca-app-pub-0000000000000000/000000000", "");
-        assertEquals("1223", shown);
+        assertEquals("1243", shown);
     }
 
     private static NetworkInfo info(int type, NetworkInfo.DetailedState state) {
