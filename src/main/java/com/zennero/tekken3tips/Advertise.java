@@ -21,10 +21,10 @@ public class Advertise {
     /**
      * Each call replaces the previous interstitial with a new, unloaded one.
      */
-    public static void displaym1(Context act){
+    public static void displaym1(Context context){
 
 
-        interstitial = new InterstitialAd(act);
+        interstitial = new InterstitialAd(context);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest1);
@@ -39,10 +39,10 @@ public class Advertise {
             interstitial.show();
     }
 
-    public static void displaym2(Context act){
+    public static void displaym2(Context context){
 
 
-        interstitialm2 = new InterstitialAd(act);
+        interstitialm2 = new InterstitialAd(context);
         interstitialm2.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialm2.loadAd(adRequest1);
@@ -53,10 +53,10 @@ public class Advertise {
             interstitialm2.show();
     }
 
-    public static void displaym3(Context act){
+    public static void displaym3(Context context){
 
 
-        interstitialm3 = new InterstitialAd(act);
+        interstitialm3 = new InterstitialAd(context);
         interstitialm3.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialm3.loadAd(adRequest1);
@@ -67,8 +67,8 @@ public class Advertise {
         if(interstitialm3.isLoaded())
             interstitialm3.show();
     }
-    public static void displaym4(Context act) {
-        interstitialm4 = new InterstitialAd(act);
+    public static void displaym4(Context context) {
+        interstitialm4 = new InterstitialAd(context);
         interstitialm4.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialm4.loadAd(adRequest1);
